@@ -1,0 +1,5 @@
+package org.datacontract.schemas._2004._07.system;
+
+public class ArgumentOutOfRangeException {
+
+}

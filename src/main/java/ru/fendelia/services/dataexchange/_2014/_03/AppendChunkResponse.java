@@ -1,0 +1,13 @@
+package ru.fendelia.services.dataexchange._2014._03;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "AppendChunkResponse")
+public class AppendChunkResponse {
+
+}

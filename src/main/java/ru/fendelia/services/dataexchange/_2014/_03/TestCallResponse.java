@@ -1,0 +1,5 @@
+package ru.fendelia.services.dataexchange._2014._03;
+
+public class TestCallResponse {
+
+}
