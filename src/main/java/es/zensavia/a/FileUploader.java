@@ -210,7 +210,8 @@ public class FileUploader {
 		else
 			tmpDir = new File(conf.getString(a$b.V("")), a$b.V(""));
 		
-		File file = new File(tmpDir, name);
+		// El directorio indicado con setTempDir; sin él, el de la configuración
+		File file = new File(tempDir != null ? tempDir : tmpDir, name);
 
 		int total = (int) fileLength(file);
 		
