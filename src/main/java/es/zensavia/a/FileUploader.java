@@ -108,7 +108,7 @@ public class FileUploader {
 	}
 	
 	private void upload(final String path, final String id, final byte[] data, final Map<String, String> headers, boolean restart) throws IOException {
-		i iface = i.a();
+		i tokenFault = i.a();
 		
 		String state = pairToString(a$b.V(""), a$b.V(""));
 		try {
@@ -133,10 +133,10 @@ public class FileUploader {
 			
 			LOG.debug(a$b.V(""), uploadId);
 			
-			if(iface.b())
+			if(tokenFault.b())
 			{
-				iface.a(false);
-				iface.b(state);
+				tokenFault.a(false);
+				tokenFault.b(state);
 			}
 		}
 		catch (Exception e) {
@@ -146,10 +146,10 @@ public class FileUploader {
 			
 			// Ante un error del token se reinicia el proveedor y se reintenta una sola vez
 			if(restart && ex instanceof PKCS11Exception) {
-				if(!iface.b()) {
-					iface.a(true);
-					iface.a(exceptionToString(e));
-					iface.b(state);
+				if(!tokenFault.b()) {
+					tokenFault.a(true);
+					tokenFault.a(exceptionToString(e));
+					tokenFault.b(state);
 				}				
 				LOG.warn(a$b.V(""));
 				es.zensavia.transport.e.b.a().d();
