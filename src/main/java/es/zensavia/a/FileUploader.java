@@ -154,8 +154,7 @@ public class FileUploader {
 				LOG.warn(a$b.V(""));
 				es.zensavia.transport.e.b.a().d();
 				LOG.info(a$b.V(""));
-				restart = false;
-				upload(path, id, data, headers, restart);
+				upload(path, id, data, headers, false);
 				return;
 			}
 			
@@ -200,8 +199,6 @@ public class FileUploader {
 	}
 
 	private void uploadFile(final String id, final IUploadService uploadService, final String path) throws IOException, IUploadServiceGetFileLastPositionArgumentNullExceptionFaultFaultMessage, IUploadServiceGetFileLastPositionSqlExceptionFaultFaultMessage, IUploadServiceAppendChunkArgumentNullExceptionFaultFaultMessage, IUploadServiceAppendChunkSqlExceptionFaultFaultMessage {		
-		String name = path;
-
 		es.zensavia.transport.b.a conf = es.zensavia.transport.b.a.b();
 		
 		File tmpDir;
@@ -211,7 +208,7 @@ public class FileUploader {
 			tmpDir = new File(conf.getString(a$b.V("")), a$b.V(""));
 		
 		// El directorio indicado con setTempDir; sin él, el de la configuración
-		File file = new File(tempDir != null ? tempDir : tmpDir, name);
+		File file = new File(tempDir != null ? tempDir : tmpDir, path);
 
 		int total = (int) fileLength(file);
 		
