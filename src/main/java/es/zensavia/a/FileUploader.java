@@ -76,9 +76,9 @@ public class FileUploader {
 	
 	/**
 	 * Habilita enviar como encabezado HTTP un valor tomado de los encabezados recibidos
-	 * @param filter no se usa, siempre se habilita
+	 * @param enable no se usa, siempre se habilita
 	 */
-	public final void enableHeader(final boolean filter) {
+	public final void enableHeader(final boolean enable) {
 		this.useHeader = true;
 	}
 
@@ -92,9 +92,9 @@ public class FileUploader {
 	
 	/**
 	 * Habilita enviar como encabezado HTTP otro valor tomado de los encabezados recibidos
-	 * @param filter no se usa, siempre se habilita
+	 * @param enable no se usa, siempre se habilita
 	 */
-	public final void enableOther(boolean filter) {
+	public final void enableOther(boolean enable) {
 		this.useOther = true;
 	}
 
